@@ -1,0 +1,274 @@
+package app.camera.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.camera.dialogs.ConfirmDialog;
+import app.camera.dialogs.DialogCallback;
+import app.camera.model.VideoItem;
+
+import obvevio.apps.closedcamera.CameraActivity;
+import obvevio.apps.closedcamera.VideoViewerActivity;
+
+import u.Q_2;
+
+public final class CameraResultHandler
+implements e.b_2, DialogCallback
+{
+    public final int kind;
+    public final CameraActivity activity;
+
+    public CameraResultHandler(CameraActivity obj, int kind)
+    {
+        this.kind = kind;
+        this.activity = obj;
+    }
+
+    // Action 0 opens the video, action 1 asks to delete it
+    public void onVideoAction(int position, int action)
+    {
+        CameraActivity cameraActivity = this.activity;
+        if (position == -1)
+        {
+            int flags = CameraActivity.NO_FLAGS;
+        }
+        else
+        {
+            VideoItem video = (VideoItem) cameraActivity.videoAdapter.items.get(position);
+            if (action == 0)
+            {
+                int clicks = cameraActivity.videoClickCount + 1;
+                cameraActivity.videoClickCount = clicks;
+                e.g_2 launcher = cameraActivity.videoViewerLauncher;
+                if (clicks == 3)
+                {
+                    // Preload an interstitial ad that is shown on a later click
+                    Q_2 consentManager = Q_2.j(cameraActivity.getApplicationContext());
+                    AdLoadCallback loadCallback = new AdLoadCallback(cameraActivity, 0);
+                    if (consentManager.e())
+                    {
+                        B2.k_2 builder = new B2.k_2(23);
+                        W2.e_2 request = new W2.e_2(builder);
+                        h3.a_2.a((Context) consentManager.d0, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, loadCallback);
+                    }
+                    Intent intent = new Intent(cameraActivity, VideoViewerActivity.class);
+                    intent.putExtra("file", video.file);
+                    launcher.G(intent);
+                }
+                else if (clicks == 5)
+                {
+                    h3.a_2 ad = cameraActivity.interstitialAd;
+                    if (ad != null)
+                    {
+                        ad.b(new AdCloseCallback(cameraActivity, video, 0));
+                        cameraActivity.interstitialAd.c(cameraActivity);
+                    }
+                    else
+                    {
+                        Intent intent = new Intent(cameraActivity, VideoViewerActivity.class);
+                        intent.putExtra("file", video.file);
+                        launcher.G(intent);
+                    }
+                    cameraActivity.videoClickCount = 0;
+                }
+                else
+                {
+                    Intent intent = new Intent(cameraActivity, VideoViewerActivity.class);
+                    intent.putExtra("file", video.file);
+                    launcher.G(intent);
+                }
+            }
+            else if (action == 1)
+            {
+                ConfirmDialog dialog = new ConfirmDialog(cameraActivity, cameraActivity.getString(2131820630), cameraActivity.getString(2131820631, video.file.getName()), cameraActivity.getString(2131820905), cameraActivity.getString(2131820820), true);
+
+                dialog.callback = new VideoDeleteHandler(cameraActivity, video, position);
+                dialog.showDialog();
+            }
+        }
+    }
+
+    public void onConsentResult(boolean canLoad)
+    {
+        int flags = CameraActivity.NO_FLAGS;
+        CameraActivity cameraActivity = this.activity;
+        if (canLoad)
+        {
+            Q_2 consentManager = Q_2.j(cameraActivity.getApplicationContext());
+            W2.h_2 banner = cameraActivity.adView;
+            if (consentManager.e())
+            {
+                B2.k_2 builder = new B2.k_2(23);
+                banner.a(new W2.e_2(builder));
+            }
+        }
+    }
+
+    @Override // DialogCallback
+    public final void onButtonClick(int i)
+    {
+        switch (this.kind)
+        {
+            case 1:
+            {
+                int flags = CameraActivity.NO_FLAGS;
+
+                this.activity.getClass();
+                if (i != -1)
+                {
+                    if (i == 0)
+                    {
+                        this.activity.finish();
+                    }
+                    else if (i == 1)
+                    {
+                        this.activity.prefsEditor.putBoolean("recording_hint", false);
+                        this.activity.prefsEditor.apply();
+
+                        this.activity.startRecording();
+                    }
+                }
+                break;
+            }
+            case 2:
+            {
+                if (i == -1)
+                {
+                    int flags = CameraActivity.NO_FLAGS;
+                    this.activity.getClass();
+                }
+                else
+                {
+                    if (i == 0)
+                    {
+                        this.activity.prefsEditor.putInt("camera_number", 0);
+                    }
+                    else if (i == 1)
+                    {
+                        this.activity.prefsEditor.putInt("camera_number", 1);
+                    }
+
+                    this.activity.prefsEditor.apply();
+                    this.activity.setupCamera();
+                }
+                break;
+            }
+            case 9:
+            {
+                if (i == -1)
+                {
+                    this.activity.finish();
+                }
+                else
+                {
+                    if (i == 1)
+                    {
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+
+                        intent.setData(Uri.parse("market://details?id=" + this.activity.getPackageName()));
+                        this.activity.startActivity(intent);
+                        this.activity.finish();
+                    }
+                }
+                break;
+            }
+            default:
+            {
+                if (i == 1)
+                {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+
+                    intent.setData(Uri.parse("market://details?id=" + this.activity.getPackageName()));
+                    this.activity.startActivity(intent);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override // e.b_2
+    public final void w(Object object)
+    {
+        switch (this.kind)
+        {
+            case 0:
+            {
+                Boolean granted = (Boolean)object;
+                int flags = CameraActivity.NO_FLAGS;
+                CameraActivity cameraActivity = this.activity;
+                if (granted)
+                {
+                    cameraActivity.setupCamera();
+                }
+                else
+                {
+                    ConfirmDialog dialog = new ConfirmDialog(cameraActivity, cameraActivity.getString(2131820847), cameraActivity.getString(2131820600), cameraActivity.getString(2131820839), cameraActivity.getString(2131820605), true);
+
+                    dialog.callback = new PermissionDialogCallback(cameraActivity, dialog, 1);
+                    dialog.showDialog();
+                }
+                return;
+            }
+            case 3:
+            {
+                Boolean granted = (Boolean)object;
+                int flags = CameraActivity.NO_FLAGS;
+                CameraActivity cameraActivity = this.activity;
+                if (granted)
+                {
+                    cameraActivity.setupCamera();
+                }
+                else
+                {
+                    ConfirmDialog dialog = new ConfirmDialog(cameraActivity, cameraActivity.getString(2131820847), cameraActivity.getString(2131820754), cameraActivity.getString(2131820839), cameraActivity.getString(2131820605), true);
+                    
+                    dialog.callback = new PermissionDialogCallback(cameraActivity, dialog, 0);
+                    dialog.showDialog();
+                }
+                return;
+            }
+            case 4:
+            {
+                Boolean granted = (Boolean)object;
+                int flags = CameraActivity.NO_FLAGS;
+                CameraActivity cameraActivity = this.activity;
+                if (granted)
+                {
+                    cameraActivity.setupCamera();
+                }
+                else
+                {
+                    ConfirmDialog dialog = new ConfirmDialog(cameraActivity, cameraActivity.getString(2131820847), cameraActivity.getString(2131820893), cameraActivity.getString(2131820839), cameraActivity.getString(2131820605), true);
+                    
+                    dialog.callback = new PermissionDialogCallback(cameraActivity, dialog, 2);
+                    dialog.showDialog();
+                }
+                return;
+            }
+            case 5:
+            {
+                e.a_2 result = (e.a_2) object;
+                int flags = CameraActivity.NO_FLAGS;
+                this.activity.getClass();
+                
+                int resultCode = result.X;
+                if (resultCode != 0)
+                {
+                    if (resultCode == -1)
+                    {
+                        this.activity.refreshVideos();
+                    }
+                }
+                return;
+            }
+            default:
+            {
+                e.a_2 result = (e.a_2) object;
+                int flags = CameraActivity.NO_FLAGS;
+                this.activity.setupCamera();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.camera.listeners;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import B2.k_2;
+
+import obvevio.apps.closedcamera.MainActivity;
+import obvevio.apps.closedcamera.R;
+import obvevio.apps.closedcamera.VideoViewerActivity;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import dialogs.DialogCallback;
+
+import e.a_2;
+import e.b_2;
+
+import h.C_2;
+
+import tasks.BackgroundTask;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Handles both the delete confirmation answer (onButtonClick) and an a_2 result (w).
+ */
+public final class DeleteConfirmCallback implements b_2, DialogCallback {
+    public final VideoViewerActivity activity;
+
+    public DeleteConfirmCallback(VideoViewerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onButtonClick(int dialogButton) {
+        int flags = VideoViewerActivity.NO_FLAGS;
+        VideoViewerActivity activity = this.activity;
+        // This reduces to dialogButton == 0; no other button deletes.
+        if (dialogButton != -1 && dialogButton == 0) {
+            // The player is torn down and cleared before the file is deleted.
+            if (activity.player != null) {
+                activity.player.d0();
+                activity.player.U();
+                activity.player = null;
+            }
+
+            if (activity.videoFile.delete()) {
+                Toast.makeText(activity, activity.getString(R.string.generic_deleted), Toast.LENGTH_SHORT).show();
+                activity.setResult(-1);
+                if (activity.returnToOriginal) {
+                    activity.startActivity(new Intent(activity, MainActivity.class));
+                    activity.finish();
+                } else {
+                    activity.finish();
+                }
+            } else {
+                // The result is -1 and the screen closes whether or not delete() succeeded; only
+                // the toast differs.
+                activity.setResult(-1);
+                if (activity.returnToOriginal) {
+                    activity.startActivity(new Intent(activity, MainActivity.class));
+                    activity.finish();
+                } else {
+                    activity.finish();
+                }
+
+            }
+        }
+
+    }
+
+    @Override
+    public void w(Object resultObject) {
+        a_2 result = (a_2) resultObject;
+        int flags = VideoViewerActivity.NO_FLAGS;
+        VideoViewerActivity activity = this.activity;
+        // Only X == -1 with a non-null Y starts the background work; any other result just
+        // re-enables closeButton.
+        if (result.X == -1 && result.Y != null) {
+            activity.closeButton.setEnabled(false);
+            k_2 dia = new k_2();
+            C_2 progressDialog = new C_2(activity, 0);
+            dia.X = progressDialog;
+            Window win = progressDialog.getWindow();
+            win.setDimAmount(0.8F);
+            win.setBackgroundDrawableResource(android.R.color.transparent);
+            WindowManager.LayoutParams params = win.getAttributes();
+            // -1 is MATCH_PARENT. Masking with -3 clears bit 0x2, FLAG_DIM_BEHIND.
+            params.width = -1;
+            params.flags &= -3;
+            win.setAttributes(params);
+            progressDialog.setContentView(R.layout.process_layout);
+            // The dialog ignores back presses and outside touches; it reaches BackgroundTask
+            // through dia.
+            progressDialog.setCancelable(false);
+            MaterialTextView tv = (MaterialTextView) progressDialog.findViewById(R.id.process_dialog_text);
+            progressDialog.getWindow().setDimAmount(0.8F);
+
+            try {
+                // A failed show is ignored, and the background task still runs.
+                progressDialog.show();
+            } catch (Exception e) {
+            }
+
+            activity.closeButton.setText(activity.getString(R.string.deD_choos_cancel));
+            // A new single-thread executor is made on each call. new Handler() binds to the
+            // calling thread's Looper so the task can post back to it.
+            Executor exe = Executors.newSingleThreadExecutor();
+            Handler hand = new Handler();
+            exe.execute(new BackgroundTask(activity, result, hand, dia, 2));
+        } else {
+            activity.closeButton.setEnabled(true);
+        }
+
+    }
+}

@@ -1,0 +1,56 @@
+package app.camera.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import obvevio.apps.closedcamera.R;
+import obvevio.apps.closedcamera.VideoViewerActivity;
+
+import dialogs.MessageDialog;
+
+/**
+ * Mode 0 asks for confirmation before deleting; any other mode asks the system picker for a place
+ * to save a copy.
+ */
+public final class DeleteOrExportClickListener implements View.OnClickListener {
+    public final int mode;
+    public final VideoViewerActivity activity;
+
+    public DeleteOrExportClickListener(VideoViewerActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                int flags = VideoViewerActivity.NO_FLAGS;
+                VideoViewerActivity activity = this.activity;
+                String msgFormat = activity.getString(R.string.generic_del_title);
+                // The file name fills the placeholder in the delete message.
+                Object[] args = new Object[]{activity.videoFile.getName()};
+                String msg = activity.getString(R.string.generic_del_desc, args);
+                String pos = activity.getString(R.string.generic_p_del);
+                String neg = activity.getString(R.string.generic_cancel);
+                MessageDialog dialog = new MessageDialog(activity, msgFormat, msg, pos, neg, true);
+                // DeleteConfirmCallback acts on the answer; only its button 0 deletes.
+                dialog.callback = new DeleteConfirmCallback(activity);
+                dialog.show();
+                break;
+            }
+            default: {
+                VideoViewerActivity activity = this.activity;
+                // closeButton is disabled before the picker opens.
+                activity.closeButton.setEnabled(false);
+                Intent it = new Intent("android.intent.action.CREATE_DOCUMENT");
+                it.addCategory("android.intent.category.OPENABLE");
+                it.setType("video/mp4");
+                // The current file name is only a suggested title in the picker.
+                it.putExtra("android.intent.extra.TITLE", activity.videoFile.getName());
+                activity.resultLauncher.G(it);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.camera.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import obvevio.apps.closedcamera.VideoViewerActivity;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final VideoViewerActivity activity;
+    public final Uri fileUri;
+
+    public ShareClickListener(VideoViewerActivity activity, Uri fileUri) {
+        this.activity = activity;
+        this.fileUri = fileUri;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int flags = VideoViewerActivity.NO_FLAGS;
+        Context context = this.activity;
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.STREAM", this.fileUri);
+        intent.setType("video/mp4");
+        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read fileUri.
+        intent.addFlags(1);
+        context.startActivity(intent);
+    }
+}
