@@ -21,7 +21,7 @@ import obvevio.apps.closedcamera.services.RecordService;
 import com.google.android.gms.internal.ads.Lc;
 
 import gallery.VideoAdapter;
-import video.VideoItem;
+import app.camera.model.VideoItem;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -416,7 +416,7 @@ public final class c_2 implements Runnable{
                 adapter.getClass();
                 // Items are appended to what the adapter already holds.
                 for (VideoItem v : vvs) {
-                    adapter.videos.add(v);
+                    adapter.items.add(v);
                 }
                 adapter.a.b();
                 // The empty view depends only on this batch, not on the adapter's total.

@@ -47,7 +47,7 @@ extends W2.q_2
                 int flags = RecordingStatusActivity.NO_FLAGS;
                 RecordingStatusActivity recordingStatusActivity = (RecordingStatusActivity) host;
                 
-                recordingStatusActivity.openVideo((File)data);
+                recordingStatusActivity.openRecording((File)data);
                 recordingStatusActivity.interstitialAd = null;
                 return;
             }
@@ -76,7 +76,7 @@ extends W2.q_2
                 int flags = RecordingStatusActivity.NO_FLAGS;
                 RecordingStatusActivity recordingStatusActivity = (RecordingStatusActivity) host;
 
-                recordingStatusActivity.openVideo((File) data);
+                recordingStatusActivity.openRecording((File) data);
                 recordingStatusActivity.interstitialAd = null;
                 return;
             }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.camera.dialogs.ConfirmDialog;
-import app.camera.dialogs.DialogCallback;
+import dialogs.MessageDialog;
+import dialogs.DialogCallback;
 import app.camera.model.VideoItem;
 
 import obvevio.apps.closedcamera.CameraActivity;
@@ -81,10 +81,10 @@ implements e.b_2, DialogCallback
             }
             else if (action == 1)
             {
-                ConfirmDialog dialog = new ConfirmDialog(cameraActivity, cameraActivity.getString(2131820630), cameraActivity.getString(2131820631, video.file.getName()), cameraActivity.getString(2131820905), cameraActivity.getString(2131820820), true);
+                MessageDialog dialog = new MessageDialog(cameraActivity, cameraActivity.getString(2131820630), cameraActivity.getString(2131820631, video.file.getName()), cameraActivity.getString(2131820905), cameraActivity.getString(2131820820), true);
 
                 dialog.callback = new VideoDeleteHandler(cameraActivity, video, position);
-                dialog.showDialog();
+                dialog.show();
             }
         }
     }
@@ -203,10 +203,10 @@ implements e.b_2, DialogCallback
                 }
                 else
                 {
-                    ConfirmDialog dialog = new ConfirmDialog(cameraActivity, cameraActivity.getString(2131820847), cameraActivity.getString(2131820600), cameraActivity.getString(2131820839), cameraActivity.getString(2131820605), true);
+                    MessageDialog dialog = new MessageDialog(cameraActivity, cameraActivity.getString(2131820847), cameraActivity.getString(2131820600), cameraActivity.getString(2131820839), cameraActivity.getString(2131820605), true);
 
                     dialog.callback = new PermissionDialogCallback(cameraActivity, dialog, 1);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 return;
             }
@@ -221,10 +221,10 @@ implements e.b_2, DialogCallback
                 }
                 else
                 {
-                    ConfirmDialog dialog = new ConfirmDialog(cameraActivity, cameraActivity.getString(2131820847), cameraActivity.getString(2131820754), cameraActivity.getString(2131820839), cameraActivity.getString(2131820605), true);
+                    MessageDialog dialog = new MessageDialog(cameraActivity, cameraActivity.getString(2131820847), cameraActivity.getString(2131820754), cameraActivity.getString(2131820839), cameraActivity.getString(2131820605), true);
                     
                     dialog.callback = new PermissionDialogCallback(cameraActivity, dialog, 0);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 return;
             }
@@ -239,10 +239,10 @@ implements e.b_2, DialogCallback
                 }
                 else
                 {
-                    ConfirmDialog dialog = new ConfirmDialog(cameraActivity, cameraActivity.getString(2131820847), cameraActivity.getString(2131820893), cameraActivity.getString(2131820839), cameraActivity.getString(2131820605), true);
+                    MessageDialog dialog = new MessageDialog(cameraActivity, cameraActivity.getString(2131820847), cameraActivity.getString(2131820893), cameraActivity.getString(2131820839), cameraActivity.getString(2131820605), true);
                     
                     dialog.callback = new PermissionDialogCallback(cameraActivity, dialog, 2);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 return;
             }

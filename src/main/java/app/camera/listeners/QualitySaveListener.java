@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import obvevio.apps.closedcamera.SettingsActivity;
 
-import settings.SettingItem;
+import models.SettingItem;
 
 /**
  * Persists the chosen quality, shows it as the row summary and refreshes that row at position.
@@ -28,7 +28,7 @@ public final class QualitySaveListener implements DialogInterface.OnClickListene
         activity.prefsEditor.putInt("recording_quality", activity.selectedItem);
         activity.prefsEditor.apply();
         String selectedOption = activity.qualityOptions[activity.selectedItem];
-        qualityItem.summary = selectedOption;
+        qualityItem.subtitle = selectedOption;
         activity.settingsAdapter.a.c(position);
     }
 }

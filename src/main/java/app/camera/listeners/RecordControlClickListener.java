@@ -9,7 +9,7 @@ import obvevio.apps.closedcamera.services.RecordService;
 
 import dialogs.MessageDialog;
 
-import state.RecordingState;
+import recording.RecordingState;
 
 /**
  * One listener per control, chosen by mode: 0 toggles pause/resume, 1 stops, anything else toggles

@@ -4,7 +4,7 @@ import android.view.View;
 
 import obvevio.apps.closedcamera.RecordingStatusActivity;
 
-import state.RecordingState;
+import recording.RecordingState;
 
 /**
  * Runnable with two jobs chosen by mode. Mode 0 only reposts refreshTask with no delay; any other

@@ -5,7 +5,7 @@ import X0.L_2;
 
 import android.widget.Toast;
 
-import app.camera.dialogs.DialogCallback;
+import dialogs.DialogCallback;
 import app.camera.model.VideoItem;
 
 import obvevio.apps.closedcamera.CameraActivity;

@@ -1,6 +1,6 @@
 package app.camera.listeners;
 
-import B.M_2;
+import callbacks.SettingsItemClickListener;
 
 import R0.I_2;
 import R0.t_2;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.camera.adapters.SettingsViewHolder;
 import app.camera.adapters.VideoViewHolder;
-import app.camera.model.SettingsItem;
+import models.SettingItem;
 
 import obvevio.apps.closedcamera.MainActivity;
 import obvevio.apps.closedcamera.R;
@@ -158,20 +158,20 @@ implements View.OnClickListener
             case 3:
             {
                 SettingsViewHolder holder = (SettingsViewHolder) this.target;
-                M_2 clickHandler = (M_2) holder.adapter.listener;
+                SettingsItemClickListener clickHandler = (SettingsItemClickListener) holder.adapter.listener;
                 int position = holder.b();
                 SettingsActivity settingsActivity = (SettingsActivity) clickHandler.Y;
-                SettingsItem item = (SettingsItem) ((ArrayList) settingsActivity.settingsAdapter.items).get(position);
+                SettingItem item = (SettingItem) ((ArrayList) settingsActivity.settingsAdapter.items).get(position);
                 int id = item.id;
                 
                 if (id == 0) {
-                    settingsActivity.selectedItem = settingsActivity.prefs.getInt("recording_quality", 2);
+                    settingsActivity.selectedItem = settingsActivity.settingsStorage.getInt("recording_quality", 2);
                     e4.b_2 builder = new e4.b_2(settingsActivity);
                     
                     builder.a(settingsActivity.getString(2131820861));
-                    String[] stringArray = settingsActivity.qualityLabels;
+                    String[] stringArray = settingsActivity.qualityOptions;
                     int checkedItem = settingsActivity.selectedItem;
-                    QualityChoiceListener choiceListener = new QualityChoiceListener(settingsActivity);
+                    QualityPickListener choiceListener = new QualityPickListener(settingsActivity);
                     
                     // Single-choice list of recording qualities
                     h.b_2 params = builder.a;
@@ -180,16 +180,16 @@ implements View.OnClickListener
                     params.q = checkedItem;
                     params.p = true;
                     String positiveText = settingsActivity.getString(2131820837);
-                    QualityConfirmListener confirmListener = new QualityConfirmListener(settingsActivity, item, position);
+                    QualitySaveListener confirmListener = new QualitySaveListener(settingsActivity, item, position);
                     params.f = positiveText;
                     params.g = confirmListener;
-                    QualityCancelListener cancelListener = new QualityCancelListener();
+                    DialogCancelListener cancelListener = new DialogCancelListener();
                     params.j = cancelListener;
                     builder.create().show();
                 } else if (id == 5) {
                     if (new g0.c_2(new D2.g_2(settingsActivity, 3)).d(15) == 0) {
                         // Toggle between 0 and 1
-                        int appLock = settingsActivity.prefs.getInt("app_lock", 1);
+                        int appLock = settingsActivity.settingsStorage.getInt("app_lock", 1);
                         if (appLock == 1) {
                             appLock = 0;
                         } else if (appLock == 0) {
@@ -197,11 +197,11 @@ implements View.OnClickListener
                         }
                         settingsActivity.prefsEditor.putInt("app_lock", appLock);
                         settingsActivity.prefsEditor.apply();
-                        item.subtitle = settingsActivity.toggleLabels[appLock];
+                        item.subtitle = settingsActivity.onOffOptions[appLock];
                         settingsActivity.settingsAdapter.a.c(position);
                     }
                 } else if (id == 1) {
-                    int autoPlay = settingsActivity.prefs.getInt("auto_play", 1);
+                    int autoPlay = settingsActivity.settingsStorage.getInt("auto_play", 1);
                     if (autoPlay == 1) {
                         autoPlay = 0;
                     } else if (autoPlay == 0) {
@@ -210,7 +210,7 @@ implements View.OnClickListener
                     settingsActivity.prefsEditor.putInt("auto_play", autoPlay);
                     settingsActivity.prefsEditor.apply();
                     item.iconRes = autoPlay == 0 ? 2131230966 : 2131230967;
-                    item.subtitle = settingsActivity.toggleLabels[autoPlay];
+                    item.subtitle = settingsActivity.onOffOptions[autoPlay];
                     settingsActivity.settingsAdapter.a.c(position);
                 } else if (id == 2) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);

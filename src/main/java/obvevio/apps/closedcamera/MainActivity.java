@@ -29,8 +29,8 @@ public class MainActivity extends i
 {
     public SharedPreferences settingsStorage;
 
-    public MaterialButton actionButton;
-    public AppCompatImageView appIcon;
+    public MaterialButton unlockButton;
+    public AppCompatImageView logoImage;
 
 
     @Override
@@ -59,14 +59,14 @@ public class MainActivity extends i
 
         /* 2- Simple main activity initialization */
 
-        actionButton = findViewById(R.id.open_app_button);
-        appIcon = findViewById(R.id.main_icon);
+        unlockButton = findViewById(R.id.open_app_button);
+        logoImage = findViewById(R.id.main_icon);
 
         /* 3- Require unlocking only when the device can authenticate (15 -> 0) and the app lock is enabled, otherwise open the camera directly */
 
         if (new c_2(new g_2(this, 3)).d(15) == 0 && settingsStorage.getInt("app_lock", 1) == 1)
         {
-            actionButton.setOnClickListener(new ViewActionClickListener(this, 0));
+            unlockButton.setOnClickListener(new ViewActionClickListener(this, 0));
         }
         else
         {

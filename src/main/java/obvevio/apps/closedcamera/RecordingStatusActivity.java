@@ -226,9 +226,7 @@ public class RecordingStatusActivity extends i
             Intent intent = new Intent(this, VideoViewerActivity.class);
             intent.putExtra("file", recordingFile);
             intent.putExtra("return_to_original", returnToOriginal);
-            // Passing false makes the viewer open paused, even though the setting sent the user
-            // there.
-            intent.putExtra("auto_play", false);
+            intent.putExtra("auto_play", true);
             startActivity(intent);
             // Finishing means going back from the viewer does not return to this screen.
             finish();
@@ -236,8 +234,8 @@ public class RecordingStatusActivity extends i
         else
         {
             MessageDialog dialog = new MessageDialog(this, getString(R.string.dialog_open_recording_title), getString(R.string.dialog_open_recording_text), null, getString(R.string.dialog_open_recording_button), false);
-            dialog.onConfirm = new RecordingDialogCallback(this, 1);
-            dialog.display();
+            dialog.callback = new RecordingDialogCallback(this, 1);
+            dialog.show();
         }
     }
 }

@@ -35,7 +35,7 @@ public class SettingsActivity extends i
     public RecyclerView settingsList;
 
     public SharedPreferences settingsStorage;
-    public SharedPreferences.Editor settingsStorageEditor;
+    public SharedPreferences.Editor prefsEditor;
     public SettingsAdapter settingsAdapter;
 
     public int selectedItem = 0;
@@ -61,7 +61,7 @@ public class SettingsActivity extends i
         secureOptions = new String[]{getString(R.string.disabled_option), getString(R.string.enabled_option), getString(R.string.biometric_secure_option)};
 
         settingsStorage = getSharedPreferences("settings", 0);
-        settingsStorageEditor = settingsStorage.edit();
+        prefsEditor = settingsStorage.edit();
 
         backButton = findViewById(R.id.back_button);
         settingsList = findViewById(R.id.settings_list);
@@ -77,7 +77,7 @@ public class SettingsActivity extends i
         settingsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         settingsList.setAdapter(settingsAdapter);
 
-        settingsAdapter.clickListener = new SettingsItemClickListener(this, 7);
+        settingsAdapter.listener = new SettingsItemClickListener(this, 7);
 
         // These defaults (2, 1, 1) must match the defaults read in MainActivity and
         // RecordingStatusActivity, or the screens disagree about an unset value.

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX's LinearLayoutManager: only its orientation.
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager
+{
+    public static final int VERTICAL = 1;
+
+    public final int orientation;
+
+    public LinearLayoutManager(int orientation)
+    {
+        this.orientation = orientation;
+    }
+}
