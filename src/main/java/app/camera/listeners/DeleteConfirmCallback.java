@@ -23,7 +23,7 @@ import h.C_2;
 
 import tasks.BackgroundTask;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -59,9 +59,9 @@ public final class DeleteConfirmCallback implements b_2, DialogCallback {
                     activity.finish();
                 }
             } else {
-                // The result is -1 and the screen closes whether or not delete() succeeded; only
-                // the toast differs.
-                activity.setResult(-1);
+                // The screen closes either way, but a failed delete() says so and leaves the result
+                // at RESULT_CANCELED.
+                Toast.makeText(activity, activity.getString(R.string.generic_not_deleted), Toast.LENGTH_SHORT).show();
                 if (activity.returnToOriginal) {
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
@@ -108,11 +108,12 @@ public final class DeleteConfirmCallback implements b_2, DialogCallback {
             }
 
             activity.closeButton.setText(activity.getString(R.string.deD_choos_cancel));
-            // A new single-thread executor is made on each call. new Handler() binds to the
-            // calling thread's Looper so the task can post back to it.
-            Executor exe = Executors.newSingleThreadExecutor();
+            // A new single-thread executor is made on each call and shut down once the task is
+            // queued. new Handler() binds to the calling thread's Looper so the task can post back.
+            ExecutorService exe = Executors.newSingleThreadExecutor();
             Handler hand = new Handler();
             exe.execute(new BackgroundTask(activity, result, hand, dia, 2));
+            exe.shutdown();
         } else {
             activity.closeButton.setEnabled(true);
         }

@@ -36,6 +36,7 @@ import h.i;
 import h3.a_2;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import u.Q_2;
@@ -136,8 +137,10 @@ public class RecordingStatusActivity extends i
     @Override
     public final void onResume() {
         // Each return to the foreground starts a RecordingTimerTask on a new single-thread
-        // executor, off the main thread.
-        Executors.newSingleThreadExecutor().execute(new RecordingTimerTask(this, 0));
+        // executor, off the main thread; the executor is shut down so its thread ends after it.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new RecordingTimerTask(this, 0));
+        executor.shutdown();
         super.onResume();
     }
 
