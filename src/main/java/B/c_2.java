@@ -433,13 +433,13 @@ public final class c_2 implements Runnable{
             case 15:
                 final VideoViewerActivity activity2 = (VideoViewerActivity) target;
                 final B2.k_2 dialog = (B2.k_2) payload;
-                Toast.makeText(activity2, activity2.getString(2131820877), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity2, activity2.getString(obvevio.apps.closedcamera.R.string.save_copy_done), Toast.LENGTH_SHORT).show();
                 activity2.closeButton.setEnabled(true);
                 // Any failure while dismissing is ignored, so the button text is still updated.
                 try {
                     ((h.C_2) dialog.X).dismiss();
                 } catch (Exception ignore) {}
-                activity2.closeButton.setText(activity2.getString(2131820876));
+                activity2.closeButton.setText(activity2.getString(obvevio.apps.closedcamera.R.string.save_copy_button));
                 break;
             case 16:
                 ((G.g_2) target).execute(
@@ -726,7 +726,7 @@ public final class c_2 implements Runnable{
             if (D3.a_2
                     .f(
                             service,
-                            "android.permission.RECORD_AUDIO") != 0) {
+                            android.Manifest.permission.RECORD_AUDIO) != 0) {
                 return;
             }
             S.E_2 outputRecorder =

@@ -13,7 +13,7 @@ public final class PreferenceStore
 
     private PreferenceStore(Context context)
     {
-        SharedPreferences preferences = context.getSharedPreferences("preference_store", 0);
+        SharedPreferences preferences = context.getSharedPreferences("preference_store", Context.MODE_PRIVATE);
         prefs = preferences;
         editor = preferences.edit();
     }

@@ -1,9 +1,11 @@
 package app.camera.listeners;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import obvevio.apps.closedcamera.MainActivity;
+import obvevio.apps.closedcamera.R;
 
 public final class BiometricAuthCallback
 extends q5.l_2
@@ -25,21 +27,21 @@ extends q5.l_2
         {
             case 7:
             {
-                Toast.makeText(mainActivity, mainActivity.getString( 2131820585), 0).show();
-                mainActivity.logoImage.setVisibility(0);
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.auth_lockout), Toast.LENGTH_SHORT).show();
+                mainActivity.logoImage.setVisibility(View.VISIBLE);
                 mainActivity.unlockButton.setEnabled(true);
                 return;
             }
             case 11:
             {
-                Toast.makeText(mainActivity, mainActivity.getString(2131820822), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.auth_none_enrolled), Toast.LENGTH_SHORT).show();
                 int flags = MainActivity.NO_FLAGS;
                 mainActivity.launchCamera();
                 return;
             }
             default:
             {
-                mainActivity.logoImage.setVisibility(0);
+                mainActivity.logoImage.setVisibility(View.VISIBLE);
                 mainActivity.unlockButton.setEnabled(true);
                 return;
             }
@@ -50,7 +52,7 @@ extends q5.l_2
     public final void r()
     {
         MainActivity mainActivity = this.activity;
-        mainActivity.logoImage.setVisibility(0);
+        mainActivity.logoImage.setVisibility(View.VISIBLE);
         mainActivity.unlockButton.setEnabled(true);
     }
 

@@ -1,5 +1,6 @@
 package app.camera.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +10,7 @@ import dialogs.DialogCallback;
 import app.camera.model.VideoItem;
 
 import obvevio.apps.closedcamera.CameraActivity;
+import obvevio.apps.closedcamera.R;
 import obvevio.apps.closedcamera.VideoViewerActivity;
 
 import u.Q_2;
@@ -81,7 +83,7 @@ implements e.b_2, DialogCallback
             }
             else if (action == 1)
             {
-                MessageDialog dialog = new MessageDialog(cameraActivity, cameraActivity.getString(2131820630), cameraActivity.getString(2131820631, video.file.getName()), cameraActivity.getString(2131820905), cameraActivity.getString(2131820820), true);
+                MessageDialog dialog = new MessageDialog(cameraActivity, cameraActivity.getString(R.string.delete_recording_title), cameraActivity.getString(R.string.delete_recording_text, video.file.getName()), cameraActivity.getString(R.string.delete_recording_confirm), cameraActivity.getString(R.string.delete_recording_cancel), true);
 
                 dialog.callback = new VideoDeleteHandler(cameraActivity, video, position);
                 dialog.show();
@@ -203,7 +205,7 @@ implements e.b_2, DialogCallback
                 }
                 else
                 {
-                    MessageDialog dialog = new MessageDialog(cameraActivity, cameraActivity.getString(2131820847), cameraActivity.getString(2131820600), cameraActivity.getString(2131820839), cameraActivity.getString(2131820605), true);
+                    MessageDialog dialog = new MessageDialog(cameraActivity, cameraActivity.getString(R.string.permission_title), cameraActivity.getString(R.string.permission_camera_text), cameraActivity.getString(R.string.permission_settings), cameraActivity.getString(R.string.permission_close), true);
 
                     dialog.callback = new PermissionDialogCallback(cameraActivity, dialog, 1);
                     dialog.show();
@@ -221,7 +223,7 @@ implements e.b_2, DialogCallback
                 }
                 else
                 {
-                    MessageDialog dialog = new MessageDialog(cameraActivity, cameraActivity.getString(2131820847), cameraActivity.getString(2131820754), cameraActivity.getString(2131820839), cameraActivity.getString(2131820605), true);
+                    MessageDialog dialog = new MessageDialog(cameraActivity, cameraActivity.getString(R.string.permission_title), cameraActivity.getString(R.string.permission_microphone_text), cameraActivity.getString(R.string.permission_settings), cameraActivity.getString(R.string.permission_close), true);
                     
                     dialog.callback = new PermissionDialogCallback(cameraActivity, dialog, 0);
                     dialog.show();
@@ -239,7 +241,7 @@ implements e.b_2, DialogCallback
                 }
                 else
                 {
-                    MessageDialog dialog = new MessageDialog(cameraActivity, cameraActivity.getString(2131820847), cameraActivity.getString(2131820893), cameraActivity.getString(2131820839), cameraActivity.getString(2131820605), true);
+                    MessageDialog dialog = new MessageDialog(cameraActivity, cameraActivity.getString(R.string.permission_title), cameraActivity.getString(R.string.permission_notification_text), cameraActivity.getString(R.string.permission_settings), cameraActivity.getString(R.string.permission_close), true);
                     
                     dialog.callback = new PermissionDialogCallback(cameraActivity, dialog, 2);
                     dialog.show();
@@ -253,9 +255,9 @@ implements e.b_2, DialogCallback
                 this.activity.getClass();
                 
                 int resultCode = result.X;
-                if (resultCode != 0)
+                if (resultCode != Activity.RESULT_CANCELED)
                 {
-                    if (resultCode == -1)
+                    if (resultCode == Activity.RESULT_OK)
                     {
                         this.activity.refreshVideos();
                     }

@@ -1,5 +1,6 @@
 package app.camera.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.Window;
@@ -51,7 +52,7 @@ public final class DeleteConfirmCallback implements b_2, DialogCallback {
 
             if (activity.videoFile.delete()) {
                 Toast.makeText(activity, activity.getString(R.string.generic_deleted), Toast.LENGTH_SHORT).show();
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 if (activity.returnToOriginal) {
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
@@ -79,9 +80,9 @@ public final class DeleteConfirmCallback implements b_2, DialogCallback {
         a_2 result = (a_2) resultObject;
         int flags = VideoViewerActivity.NO_FLAGS;
         VideoViewerActivity activity = this.activity;
-        // Only X == -1 with a non-null Y starts the background work; any other result just
+        // Only X == RESULT_OK with a non-null Y starts the background work; any other result just
         // re-enables closeButton.
-        if (result.X == -1 && result.Y != null) {
+        if (result.X == Activity.RESULT_OK && result.Y != null) {
             activity.closeButton.setEnabled(false);
             k_2 dia = new k_2();
             C_2 progressDialog = new C_2(activity, 0);
@@ -90,9 +91,8 @@ public final class DeleteConfirmCallback implements b_2, DialogCallback {
             win.setDimAmount(0.8F);
             win.setBackgroundDrawableResource(android.R.color.transparent);
             WindowManager.LayoutParams params = win.getAttributes();
-            // -1 is MATCH_PARENT. Masking with -3 clears bit 0x2, FLAG_DIM_BEHIND.
-            params.width = -1;
-            params.flags &= -3;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             win.setAttributes(params);
             progressDialog.setContentView(R.layout.process_layout);
             // The dialog ignores back presses and outside touches; it reaches BackgroundTask

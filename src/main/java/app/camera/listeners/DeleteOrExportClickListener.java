@@ -43,11 +43,11 @@ public final class DeleteOrExportClickListener implements View.OnClickListener {
                 VideoViewerActivity activity = this.activity;
                 // closeButton is disabled before the picker opens.
                 activity.closeButton.setEnabled(false);
-                Intent it = new Intent("android.intent.action.CREATE_DOCUMENT");
-                it.addCategory("android.intent.category.OPENABLE");
+                Intent it = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+                it.addCategory(Intent.CATEGORY_OPENABLE);
                 it.setType("video/mp4");
                 // The current file name is only a suggested title in the picker.
-                it.putExtra("android.intent.extra.TITLE", activity.videoFile.getName());
+                it.putExtra(Intent.EXTRA_TITLE, activity.videoFile.getName());
                 activity.resultLauncher.G(it);
             }
         }

@@ -20,11 +20,11 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flags = VideoViewerActivity.NO_FLAGS;
         Context context = this.activity;
-        Intent intent = new Intent("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.STREAM", this.fileUri);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_STREAM, this.fileUri);
         intent.setType("video/mp4");
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read fileUri.
-        intent.addFlags(1);
+        // The grant lets the receiving app read fileUri.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 }

@@ -9,6 +9,7 @@ import dialogs.DialogCallback;
 import app.camera.model.VideoItem;
 
 import obvevio.apps.closedcamera.CameraActivity;
+import obvevio.apps.closedcamera.R;
 
 public final class VideoDeleteHandler
 implements DialogCallback, a1.h_2
@@ -50,7 +51,7 @@ implements DialogCallback, a1.h_2
         }
         VideoItem video = (VideoItem) this.second;
         if (video.file.delete()) {
-            Toast.makeText(cameraActivity, cameraActivity.getString(2131820894), 0).show();
+            Toast.makeText(cameraActivity, cameraActivity.getString(R.string.recording_deleted), Toast.LENGTH_SHORT).show();
             cameraActivity.videoAdapter.items.remove(video);
             if (cameraActivity.videoAdapter.items.size() > 0) {
                 cameraActivity.videoAdapter.a.e(this.kind);

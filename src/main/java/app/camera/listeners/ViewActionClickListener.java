@@ -6,6 +6,7 @@ import R0.I_2;
 import R0.t_2;
 
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Build;
 import android.text.Editable;
@@ -52,7 +53,7 @@ implements View.OnClickListener
             {
                 MainActivity mainActivity = (MainActivity) this.target;
                 mainActivity.unlockButton.setEnabled(false);
-                mainActivity.logoImage.setVisibility(8);
+                mainActivity.logoImage.setVisibility(View.GONE);
 
                 Executor executor = D3.a_2.r(mainActivity);
                 BiometricAuthCallback callback = new BiometricAuthCallback(mainActivity);
@@ -70,7 +71,7 @@ implements View.OnClickListener
                     throw new IllegalArgumentException("Title must be set and non-empty.");
                 }
 
-                boolean credentialAllowed = q5.d_2.x(15);
+                boolean credentialAllowed = q5.d_2.x(BiometricManager.Authenticators.BIOMETRIC_STRONG);
                 
                 if (!TextUtils.isEmpty("Cancel") || credentialAllowed) {
                     if (!TextUtils.isEmpty("Cancel") && credentialAllowed) {
@@ -106,7 +107,7 @@ implements View.OnClickListener
                                 u_2 fragmentViewModel = biometricFragment.V0;
                                 fragmentViewModel.d = promptInfo;
                                 
-                                if (Build.VERSION.SDK_INT < 30) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                                     fragmentViewModel.e = x5.b_2.m();
                                 } else {
                                     fragmentViewModel.e = null;
@@ -121,7 +122,7 @@ implements View.OnClickListener
                                 boolean usesCredential = biometricFragment.P();
                                 
                                 if (usesCredential) {
-                                    if (new g0.c_2(new D2.g_2(clientActivity, 3)).d(255) != 0) {
+                                    if (new g0.c_2(new D2.g_2(clientActivity, 3)).d(BiometricManager.Authenticators.BIOMETRIC_WEAK) != 0) {
                                         biometricFragment.V0.l = true;
                                         biometricFragment.R();
                                         return;
@@ -168,7 +169,7 @@ implements View.OnClickListener
                     settingsActivity.selectedItem = settingsActivity.settingsStorage.getInt("recording_quality", 2);
                     e4.b_2 builder = new e4.b_2(settingsActivity);
                     
-                    builder.a(settingsActivity.getString(2131820861));
+                    builder.a(settingsActivity.getString(R.string.quality_dialog_title));
                     String[] stringArray = settingsActivity.qualityOptions;
                     int checkedItem = settingsActivity.selectedItem;
                     QualityPickListener choiceListener = new QualityPickListener(settingsActivity);
@@ -179,7 +180,7 @@ implements View.OnClickListener
                     params.n = choiceListener;
                     params.q = checkedItem;
                     params.p = true;
-                    String positiveText = settingsActivity.getString(2131820837);
+                    String positiveText = settingsActivity.getString(R.string.quality_dialog_save);
                     QualitySaveListener confirmListener = new QualitySaveListener(settingsActivity, item, position);
                     params.f = positiveText;
                     params.g = confirmListener;
@@ -187,7 +188,7 @@ implements View.OnClickListener
                     params.j = cancelListener;
                     builder.create().show();
                 } else if (id == 5) {
-                    if (new g0.c_2(new D2.g_2(settingsActivity, 3)).d(15) == 0) {
+                    if (new g0.c_2(new D2.g_2(settingsActivity, 3)).d(BiometricManager.Authenticators.BIOMETRIC_STRONG) == 0) {
                         // Toggle between 0 and 1
                         int appLock = settingsActivity.settingsStorage.getInt("app_lock", 1);
                         if (appLock == 1) {
@@ -209,7 +210,7 @@ implements View.OnClickListener
                     }
                     settingsActivity.prefsEditor.putInt("auto_play", autoPlay);
                     settingsActivity.prefsEditor.apply();
-                    item.iconRes = autoPlay == 0 ? 2131230966 : 2131230967;
+                    item.iconRes = autoPlay == 0 ? R.drawable.ic_play_video_manually : R.drawable.ic_play_video_automatically;
                     item.subtitle = settingsActivity.onOffOptions[autoPlay];
                     settingsActivity.settingsAdapter.a.c(position);
                 } else if (id == 2) {

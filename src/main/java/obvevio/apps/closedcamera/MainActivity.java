@@ -5,7 +5,9 @@ import B0.h_2;
 
 import D2.g_2;
 
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -43,7 +45,7 @@ public class MainActivity extends i
 
         // "app_lock" is read with a default of 1, so the lock counts as enabled until the setting
         // is stored.
-        settingsStorage = getSharedPreferences("settings", 0);
+        settingsStorage = getSharedPreferences("settings", Context.MODE_PRIVATE);
 
         /* 1- Check if the user currently recording or not and return back to the Recording Status Activity */
 
@@ -62,9 +64,9 @@ public class MainActivity extends i
         unlockButton = findViewById(R.id.open_app_button);
         logoImage = findViewById(R.id.main_icon);
 
-        /* 3- Require unlocking only when the device can authenticate (15 -> 0) and the app lock is enabled, otherwise open the camera directly */
+        /* 3- Require unlocking only when the device can authenticate (BIOMETRIC_STRONG -> 0) and the app lock is enabled, otherwise open the camera directly */
 
-        if (new c_2(new g_2(this, 3)).d(15) == 0 && settingsStorage.getInt("app_lock", 1) == 1)
+        if (new c_2(new g_2(this, 3)).d(BiometricManager.Authenticators.BIOMETRIC_STRONG) == 0 && settingsStorage.getInt("app_lock", 1) == 1)
         {
             unlockButton.setOnClickListener(new ViewActionClickListener(this, 0));
         }

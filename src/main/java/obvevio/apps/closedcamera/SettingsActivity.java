@@ -13,7 +13,9 @@ import adapters.SettingsAdapter;
 
 import models.SettingItem;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -60,7 +62,7 @@ public class SettingsActivity extends i
         onOffOptions = new String[]{getString(R.string.disabled_option), getString(R.string.enabled_option)};
         secureOptions = new String[]{getString(R.string.disabled_option), getString(R.string.enabled_option), getString(R.string.biometric_secure_option)};
 
-        settingsStorage = getSharedPreferences("settings", 0);
+        settingsStorage = getSharedPreferences("settings", Context.MODE_PRIVATE);
         prefsEditor = settingsStorage.edit();
 
         backButton = findViewById(R.id.back_button);
@@ -85,8 +87,8 @@ public class SettingsActivity extends i
         int screenSecurity = settingsStorage.getInt("app_lock", 1);
         int autoPlay = settingsStorage.getInt("auto_play", 1);
 
-        // Without available authentication (15 -> not 0) the third security option is shown
-        if (new c_2(new g_2(this, 3)).d(15) != 0)
+        // Without available authentication (BIOMETRIC_STRONG -> not 0) the third security option is shown
+        if (new c_2(new g_2(this, 3)).d(BiometricManager.Authenticators.BIOMETRIC_STRONG) != 0)
         {
             // Only the displayed option changes here; the stored "app_lock" value is left
             // untouched.

@@ -153,10 +153,10 @@ public class CameraActivityTest
         CameraActivity activity = open();
         activity.videoList.getChildAt(0).findViewById(R.id.video_delete_button).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals(activity.getString(2131820631, newest.getName()), shadowOf(dialog).getMessage().toString());
+        assertEquals(activity.getString(R.string.delete_recording_text, newest.getName()), shadowOf(dialog).getMessage().toString());
         press(AlertDialog.BUTTON_POSITIVE);
         assertFalse(newest.exists());
-        assertEquals(activity.getString(2131820894), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.recording_deleted), ShadowToast.getTextOfLatestToast());
         assertEquals(1, activity.videoList.getChildCount());
         assertEquals("03-02-2026 10-00-00.mp4", row(activity, 0));
     }
@@ -169,7 +169,7 @@ public class CameraActivityTest
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1});
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals(activity.getString(2131820600), shadowOf(dialog).getMessage().toString());
+        assertEquals(activity.getString(R.string.permission_camera_text), shadowOf(dialog).getMessage().toString());
         press(AlertDialog.BUTTON_POSITIVE);
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
@@ -181,7 +181,7 @@ public class CameraActivityTest
         request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0]);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1});
-        assertEquals(activity.getString(2131820754), shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
+        assertEquals(activity.getString(R.string.permission_microphone_text), shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
         press(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
     }

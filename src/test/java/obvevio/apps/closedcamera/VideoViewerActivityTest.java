@@ -123,8 +123,8 @@ public class VideoViewerActivityTest
         File copy = new File(app.getCacheDir(), "copy.mp4");
         saveCopy(activity, Activity.RESULT_OK, Uri.fromFile(copy));
         assertArrayEquals(VIDEO, Files.readAllBytes(copy.toPath()));
-        assertEquals(activity.getString(2131820877), ShadowToast.getTextOfLatestToast());
-        assertEquals(activity.getString(2131820876), activity.closeButton.getText().toString());
+        assertEquals(activity.getString(R.string.save_copy_done), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.save_copy_button), activity.closeButton.getText().toString());
     }
 
     @Test
@@ -134,7 +134,7 @@ public class VideoViewerActivityTest
         saveCopy(activity, Activity.RESULT_CANCELED, null);
         saveCopy(activity, Activity.RESULT_OK, Uri.fromFile(new File(app.getCacheDir(), "missing/copy.mp4")));
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(activity.getString(2131820876), activity.closeButton.getText().toString());
+        assertEquals(activity.getString(R.string.save_copy_button), activity.closeButton.getText().toString());
     }
 
     @Test
