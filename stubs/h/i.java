@@ -8,7 +8,6 @@ import java.util.ArrayList;
 
 public class i extends Activity
 {
-    public static int NO_FLAGS = 0;
 
     // Holder of the fragment host (X) that the biometric prompt attaches to.
     public final B2.k_2 u0 = new B2.k_2();

@@ -361,7 +361,6 @@ public final class c_2 implements Runnable{
                 break;
             case 13:
                 final CameraActivity activity = ((CameraActivity)target);
-                activity.getClass();
                 //Collects the recorded videos, whose names hold the recording time
                 final LinkedList<VideoItem> videos = new LinkedList<>();
                 File moviesDir = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
@@ -413,7 +412,6 @@ public final class c_2 implements Runnable{
                 final CameraActivity activity1 = ((CameraActivity)target);
                 VideoAdapter adapter = activity1.videoAdapter;
                 final LinkedList<VideoItem> vvs = (LinkedList<VideoItem>) payload;
-                adapter.getClass();
                 // Items are appended to what the adapter already holds.
                 for (VideoItem v : vvs) {
                     adapter.items.add(v);

@@ -8,8 +8,8 @@ import android.content.SharedPreferences;
  */
 public final class PreferenceStore
 {
-    public final Object prefs;
-    public final Object editor;
+    public final SharedPreferences prefs;
+    public final SharedPreferences.Editor editor;
 
     private PreferenceStore(Context context)
     {

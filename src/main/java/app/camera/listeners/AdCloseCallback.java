@@ -27,9 +27,6 @@ extends W2.q_2
     @Override
     public final void c()
     {
-        Object data = this.data;
-        h.i host = this.host;
-        
         switch (kind)
         {
             case 0:
@@ -44,7 +41,6 @@ extends W2.q_2
             }
             default:
             {
-                int flags = RecordingStatusActivity.NO_FLAGS;
                 RecordingStatusActivity recordingStatusActivity = (RecordingStatusActivity) host;
                 
                 recordingStatusActivity.openRecording((File)data);
@@ -57,9 +53,6 @@ extends W2.q_2
     @Override
     public final void a()
     {
-        Object data = this.data;
-        h.i host = this.host;
-
         switch (kind) {
             case 0:
             {
@@ -73,7 +66,6 @@ extends W2.q_2
             }
             default:
             {
-                int flags = RecordingStatusActivity.NO_FLAGS;
                 RecordingStatusActivity recordingStatusActivity = (RecordingStatusActivity) host;
 
                 recordingStatusActivity.openRecording((File) data);

@@ -35,7 +35,6 @@ extends q5.l_2
             case 11:
             {
                 Toast.makeText(mainActivity, mainActivity.getString(R.string.auth_none_enrolled), Toast.LENGTH_SHORT).show();
-                int flags = MainActivity.NO_FLAGS;
                 mainActivity.launchCamera();
                 return;
             }
@@ -59,7 +58,6 @@ extends q5.l_2
     @Override // q5.l_2
     public final void s()
     {
-        int flags = MainActivity.NO_FLAGS;
         this.activity.launchCamera();
     }
 }

@@ -24,21 +24,17 @@ implements View.OnClickListener
         switch (this.kind) {
             case 0:
             {
-                int flags = CameraActivity.NO_FLAGS;
                 this.activity.startRecording();
                 return;
             }
             case 1:
             {
-                int flags = CameraActivity.NO_FLAGS;
                 CameraActivity cameraActivity = this.activity;
-                cameraActivity.getClass();
                 cameraActivity.startActivity(new Intent(cameraActivity, SettingsActivity.class));
                 return;
             }
             default:
             {
-                int flags = CameraActivity.NO_FLAGS;
                 this.activity.startRecording();
                 return;
             }

@@ -31,13 +31,9 @@ implements e.b_2, DialogCallback
     public void onVideoAction(int position, int action)
     {
         CameraActivity cameraActivity = this.activity;
-        if (position == -1)
+        if (position != -1)
         {
-            int flags = CameraActivity.NO_FLAGS;
-        }
-        else
-        {
-            VideoItem video = (VideoItem) cameraActivity.videoAdapter.items.get(position);
+            VideoItem video = cameraActivity.videoAdapter.items.get(position);
             if (action == 0)
             {
                 int clicks = cameraActivity.videoClickCount + 1;
@@ -93,7 +89,6 @@ implements e.b_2, DialogCallback
 
     public void onConsentResult(boolean canLoad)
     {
-        int flags = CameraActivity.NO_FLAGS;
         CameraActivity cameraActivity = this.activity;
         if (canLoad)
         {
@@ -114,9 +109,6 @@ implements e.b_2, DialogCallback
         {
             case 1:
             {
-                int flags = CameraActivity.NO_FLAGS;
-
-                this.activity.getClass();
                 if (i != -1)
                 {
                     if (i == 0)
@@ -135,12 +127,7 @@ implements e.b_2, DialogCallback
             }
             case 2:
             {
-                if (i == -1)
-                {
-                    int flags = CameraActivity.NO_FLAGS;
-                    this.activity.getClass();
-                }
-                else
+                if (i != -1)
                 {
                     if (i == 0)
                     {
@@ -197,7 +184,6 @@ implements e.b_2, DialogCallback
             case 0:
             {
                 Boolean granted = (Boolean)object;
-                int flags = CameraActivity.NO_FLAGS;
                 CameraActivity cameraActivity = this.activity;
                 if (granted)
                 {
@@ -215,7 +201,6 @@ implements e.b_2, DialogCallback
             case 3:
             {
                 Boolean granted = (Boolean)object;
-                int flags = CameraActivity.NO_FLAGS;
                 CameraActivity cameraActivity = this.activity;
                 if (granted)
                 {
@@ -233,7 +218,6 @@ implements e.b_2, DialogCallback
             case 4:
             {
                 Boolean granted = (Boolean)object;
-                int flags = CameraActivity.NO_FLAGS;
                 CameraActivity cameraActivity = this.activity;
                 if (granted)
                 {
@@ -251,9 +235,6 @@ implements e.b_2, DialogCallback
             case 5:
             {
                 e.a_2 result = (e.a_2) object;
-                int flags = CameraActivity.NO_FLAGS;
-                this.activity.getClass();
-                
                 int resultCode = result.X;
                 if (resultCode != Activity.RESULT_CANCELED)
                 {
@@ -266,8 +247,6 @@ implements e.b_2, DialogCallback
             }
             default:
             {
-                e.a_2 result = (e.a_2) object;
-                int flags = CameraActivity.NO_FLAGS;
                 this.activity.setupCamera();
                 return;
             }

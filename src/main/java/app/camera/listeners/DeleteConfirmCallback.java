@@ -13,8 +13,6 @@ import obvevio.apps.closedcamera.MainActivity;
 import obvevio.apps.closedcamera.R;
 import obvevio.apps.closedcamera.VideoViewerActivity;
 
-import com.google.android.material.textview.MaterialTextView;
-
 import dialogs.DialogCallback;
 
 import e.a_2;
@@ -39,10 +37,8 @@ public final class DeleteConfirmCallback implements b_2, DialogCallback {
 
     @Override
     public void onButtonClick(int dialogButton) {
-        int flags = VideoViewerActivity.NO_FLAGS;
-        VideoViewerActivity activity = this.activity;
-        // This reduces to dialogButton == 0; no other button deletes.
-        if (dialogButton != -1 && dialogButton == 0) {
+        // No other button deletes.
+        if (dialogButton == 0) {
             // The player is torn down and cleared before the file is deleted.
             if (activity.player != null) {
                 activity.player.d0();
@@ -78,8 +74,6 @@ public final class DeleteConfirmCallback implements b_2, DialogCallback {
     @Override
     public void w(Object resultObject) {
         a_2 result = (a_2) resultObject;
-        int flags = VideoViewerActivity.NO_FLAGS;
-        VideoViewerActivity activity = this.activity;
         // Only X == RESULT_OK with a non-null Y starts the background work; any other result just
         // re-enables closeButton.
         if (result.X == Activity.RESULT_OK && result.Y != null) {
@@ -98,7 +92,6 @@ public final class DeleteConfirmCallback implements b_2, DialogCallback {
             // The dialog ignores back presses and outside touches; it reaches BackgroundTask
             // through dia.
             progressDialog.setCancelable(false);
-            MaterialTextView tv = (MaterialTextView) progressDialog.findViewById(R.id.process_dialog_text);
             progressDialog.getWindow().setDimAmount(0.8F);
 
             try {

@@ -25,12 +25,9 @@ public final class DeleteOrExportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int flags = VideoViewerActivity.NO_FLAGS;
-                VideoViewerActivity activity = this.activity;
                 String msgFormat = activity.getString(R.string.generic_del_title);
                 // The file name fills the placeholder in the delete message.
-                Object[] args = new Object[]{activity.videoFile.getName()};
-                String msg = activity.getString(R.string.generic_del_desc, args);
+                String msg = activity.getString(R.string.generic_del_desc, activity.videoFile.getName());
                 String pos = activity.getString(R.string.generic_p_del);
                 String neg = activity.getString(R.string.generic_cancel);
                 MessageDialog dialog = new MessageDialog(activity, msgFormat, msg, pos, neg, true);
@@ -40,7 +37,6 @@ public final class DeleteOrExportClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                VideoViewerActivity activity = this.activity;
                 // closeButton is disabled before the picker opens.
                 activity.closeButton.setEnabled(false);
                 Intent it = new Intent(Intent.ACTION_CREATE_DOCUMENT);

@@ -22,7 +22,6 @@ public final class QualitySaveListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        SettingsActivity activity = this.activity;
         // The stored value is an index into qualityOptions, so reordering that array changes what
         // saved values mean.
         activity.prefsEditor.putInt("recording_quality", activity.selectedItem);

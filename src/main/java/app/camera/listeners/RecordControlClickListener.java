@@ -28,8 +28,6 @@ public final class RecordControlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int flags = RecordingStatusActivity.NO_FLAGS;
-                RecordingStatusActivity activity = this.activity;
                 // Controls stay disabled until handleResult re-enables them. If starting the
                 // service throws, they stay disabled while the error dialog shows.
                 activity.setControlsEnabled(false);
@@ -51,8 +49,6 @@ public final class RecordControlClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int flags = RecordingStatusActivity.NO_FLAGS;
-                RecordingStatusActivity activity = this.activity;
                 activity.setControlsEnabled(false);
                 Intent intent = new Intent(activity, RecordService.class);
                 intent.setAction("obvevio.apps.closedcamera.stop");
@@ -68,8 +64,6 @@ public final class RecordControlClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int flags = RecordingStatusActivity.NO_FLAGS;
-                RecordingStatusActivity activity = this.activity;
                 activity.setControlsEnabled(false);
                 Intent intent = new Intent(activity, RecordService.class);
                 // The torch is toggled against the state the service last reported in

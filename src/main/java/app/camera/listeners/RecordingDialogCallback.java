@@ -29,13 +29,10 @@ public final class RecordingDialogCallback implements DialogCallback {
 
     @Override
     public void onButtonClick(int dialogButton) {
-        RecordingStatusActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int flags = RecordingStatusActivity.NO_FLAGS;
-                // The whole condition reduces to dialogButton == 1. Only button 1 leaves the
-                // screen; -1, 0 and any other value keep it open.
-                if (dialogButton == -1 || dialogButton == 0 || dialogButton != 1) {
+                // Only button 1 leaves the screen; -1, 0 and any other value keep it open.
+                if (dialogButton != 1) {
                     break;
                 }
 
@@ -50,8 +47,7 @@ public final class RecordingDialogCallback implements DialogCallback {
                 break;
             }
             case 1: {
-                int flags = RecordingStatusActivity.NO_FLAGS;
-                if (dialogButton == -1 || dialogButton == 0 || dialogButton != 1) {
+                if (dialogButton != 1) {
                     break;
                 }
 
@@ -64,8 +60,7 @@ public final class RecordingDialogCallback implements DialogCallback {
                 break;
             }
             case 3: {
-                int flags = RecordingStatusActivity.NO_FLAGS;
-                if (dialogButton == -1 || dialogButton == 0 || dialogButton != 1) {
+                if (dialogButton != 1) {
                     break;
                 }
 
@@ -78,8 +73,7 @@ public final class RecordingDialogCallback implements DialogCallback {
                 break;
             }
             case 4: {
-                int flags = RecordingStatusActivity.NO_FLAGS;
-                if (dialogButton == -1 || dialogButton == 0 || dialogButton != 1) {
+                if (dialogButton != 1) {
                     break;
                 }
 
@@ -92,8 +86,7 @@ public final class RecordingDialogCallback implements DialogCallback {
                 break;
             }
             default: {
-                int flags = RecordingStatusActivity.NO_FLAGS;
-                if (dialogButton == -1 || dialogButton == 0 || dialogButton != 1) {
+                if (dialogButton != 1) {
                     break;
                 }
 
@@ -114,16 +107,14 @@ public final class RecordingDialogCallback implements DialogCallback {
      * the UI, and any other code changes nothing beyond the controls.
      */
     public void handleResult(int resultCode, File file) {
-        int flags = RecordingStatusActivity.NO_FLAGS;
-        RecordingStatusActivity activity = this.activity;
         activity.setControlsEnabled(true);
         if (resultCode == -1) {
             activity.updateUi();
             if (file != null) {
                 PreferenceStore store = PreferenceStore.getInstance(activity.getApplicationContext());
                 // A missing trigger_count reads as 0, so the first successful result stores 1.
-                long count = ((SharedPreferences) store.prefs).getLong("trigger_count", 0L) + 1L;
-                SharedPreferences.Editor editor = (SharedPreferences.Editor) store.editor;
+                long count = store.prefs.getLong("trigger_count", 0L) + 1L;
+                SharedPreferences.Editor editor = store.editor;
                 editor.putLong("trigger_count", count);
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background.

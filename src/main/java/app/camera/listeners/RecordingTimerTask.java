@@ -21,14 +21,11 @@ public final class RecordingTimerTask implements Runnable {
 
     @Override
     public final void run() {
-        RecordingStatusActivity activity = this.activity;
         switch (mode) {
             case 0:
                 activity.handler.postDelayed(activity.refreshTask, 0L);
                 break;
             default:
-                int flags = RecordingStatusActivity.NO_FLAGS;
-
                 try {
                     // Elapsed time is accumulatedTime plus the live span since startTime, and the
                     // live span counts only while not paused. Example: 60000 ms accumulated and a

@@ -18,7 +18,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int flags = VideoViewerActivity.NO_FLAGS;
         Context context = this.activity;
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_STREAM, this.fileUri);

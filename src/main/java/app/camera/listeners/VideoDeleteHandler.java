@@ -44,9 +44,8 @@ implements DialogCallback, a1.h_2
     @Override // DialogCallback
     public final void onButtonClick(int i)
     {
-        int flags = CameraActivity.NO_FLAGS;
         CameraActivity cameraActivity = (CameraActivity) this.first;
-        if (i == -1 || i != 0) {
+        if (i != 0) {
             return;
         }
         VideoItem video = (VideoItem) this.second;

@@ -27,7 +27,6 @@ import obvevio.apps.closedcamera.SettingsActivity;
 
 import e1.w_2;
 
-import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 import q.u_2;
@@ -145,7 +144,6 @@ implements View.OnClickListener
             }
             case 1:
             {
-                int flags = SettingsActivity.NO_FLAGS;
                 ((SettingsActivity) this.target).finish();
                 return;
             }
@@ -159,10 +157,10 @@ implements View.OnClickListener
             case 3:
             {
                 SettingsViewHolder holder = (SettingsViewHolder) this.target;
-                SettingsItemClickListener clickHandler = (SettingsItemClickListener) holder.adapter.listener;
+                SettingsItemClickListener clickHandler = holder.adapter.listener;
                 int position = holder.b();
                 SettingsActivity settingsActivity = (SettingsActivity) clickHandler.Y;
-                SettingItem item = (SettingItem) ((ArrayList) settingsActivity.settingsAdapter.items).get(position);
+                SettingItem item = settingsActivity.settingsAdapter.items.get(position);
                 int id = item.id;
                 
                 if (id == 0) {

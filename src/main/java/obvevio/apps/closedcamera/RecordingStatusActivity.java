@@ -75,7 +75,6 @@ public class RecordingStatusActivity extends i
         H_2.u(findViewById(R.id.main_parent_layout), new h_2(12));
 
         settingsStorage = getSharedPreferences("settings", Context.MODE_PRIVATE);
-        SharedPreferences.Editor settingsStorageEditor = settingsStorage.edit();
 
         handler = new Handler();
         // Kept only to be passed on to the viewer in openRecording.
