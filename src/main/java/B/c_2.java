@@ -3,7 +3,6 @@ package B;
 import D.B0_2;
 import D.C0_2;
 import D.m0_2;
-import D.o0_2;
 import D.p0_2;
 import D.z0_2;
 
@@ -20,7 +19,10 @@ import obvevio.apps.closedcamera.services.RecordService;
 
 import com.google.android.gms.internal.ads.Lc;
 
+import gallery.NewestFirstComparator;
 import gallery.VideoAdapter;
+import app.camera.listeners.RecordingEventListener;
+import app.camera.listeners.TorchChangeListener;
 import app.camera.model.VideoItem;
 
 import java.io.File;
@@ -371,73 +373,73 @@ public final class c_2 implements Runnable{
                     for (File file : moviesDir.listFiles()) {
                         String name = file.getName();
                         try {
-                            String[] s = name.split("\\.")[0].split(" ");
-                            String[] ds = s[0].split("-");
-                            String[] ts = s[1].split("-");
+                            String[] parts = name.split("\\.")[0].split(" ");
+                            String[] dateParts = parts[0].split("-");
+                            String[] timeParts = parts[1].split("-");
 
-                            int day = Integer.parseInt(ds[0]);
-                            int month = Integer.parseInt(ds[1]);
-                            int year = Integer.parseInt(ds[2]);
-                            int hour = Integer.parseInt(ts[0]);
-                            int min = Integer.parseInt(ts[1]);
-                            int sec = Integer.parseInt(ts[2]);
+                            int day = Integer.parseInt(dateParts[0]);
+                            int month = Integer.parseInt(dateParts[1]);
+                            int year = Integer.parseInt(dateParts[2]);
+                            int hour = Integer.parseInt(timeParts[0]);
+                            int min = Integer.parseInt(timeParts[1]);
+                            int sec = Integer.parseInt(timeParts[2]);
 
                             // Milliseconds are never set, so each item keeps the current time's
                             // milliseconds.
-                            final Calendar c = Calendar.getInstance();
-                            c.set(Calendar.SECOND, sec);
-                            c.set(Calendar.MINUTE, min);
-                            c.set(Calendar.HOUR_OF_DAY, hour);
-                            c.set(Calendar.DAY_OF_MONTH, day);
+                            final Calendar date = Calendar.getInstance();
+                            date.set(Calendar.SECOND, sec);
+                            date.set(Calendar.MINUTE, min);
+                            date.set(Calendar.HOUR_OF_DAY, hour);
+                            date.set(Calendar.DAY_OF_MONTH, day);
                             // Months are one-based in the name and zero-based in Calendar, so
                             // month 3 becomes 2.
-                            c.set(Calendar.MONTH, month-1);
-                            c.set(Calendar.YEAR, year);
+                            date.set(Calendar.MONTH, month-1);
+                            date.set(Calendar.YEAR, year);
 
-                            VideoItem v = new VideoItem();
-                            v.date = c;
-                            v.file = file;
+                            VideoItem item = new VideoItem();
+                            item.date = date;
+                            item.file = file;
 
-                            videos.add(v);
+                            videos.add(item);
                         } catch (Exception ignore) {
                         }
                     }
                 }
-                Collections.sort(videos, new o0_2(1));
+                Collections.sort(videos, new NewestFirstComparator(1));
                 //Adds all the videos to the gallery on the handler's thread
-                c_2 r = new c_2(14, activity, videos);
-                ((Handler) payload).post(r);
+                c_2 addTask = new c_2(14, activity, videos);
+                ((Handler) payload).post(addTask);
                 break;
             case 14:
-                final CameraActivity activity1 = ((CameraActivity)target);
-                VideoAdapter adapter = activity1.videoAdapter;
-                final LinkedList<VideoItem> vvs = (LinkedList<VideoItem>) payload;
+                final CameraActivity listActivity = ((CameraActivity)target);
+                VideoAdapter adapter = listActivity.videoAdapter;
+                final LinkedList<VideoItem> batch = (LinkedList<VideoItem>) payload;
                 // Items are appended to what the adapter already holds.
-                for (VideoItem v : vvs) {
-                    adapter.items.add(v);
+                for (VideoItem item : batch) {
+                    adapter.items.add(item);
                 }
                 adapter.a.b();
                 // The empty view depends only on this batch, not on the adapter's total.
-                if (vvs.isEmpty()) {
-                    activity1.emptyView.setVisibility(View.VISIBLE);
-                    activity1.videoList.setVisibility(View.GONE);
+                if (batch.isEmpty()) {
+                    listActivity.emptyView.setVisibility(View.VISIBLE);
+                    listActivity.videoList.setVisibility(View.GONE);
                 }
                 else {
-                    activity1.emptyView.setVisibility(View.GONE);
-                    activity1.videoList.setVisibility(View.VISIBLE);
+                    listActivity.emptyView.setVisibility(View.GONE);
+                    listActivity.videoList.setVisibility(View.VISIBLE);
                 }
-                activity1.loadingView.setVisibility(View.GONE);
+                listActivity.loadingView.setVisibility(View.GONE);
                 break;
             case 15:
-                final VideoViewerActivity activity2 = (VideoViewerActivity) target;
+                final VideoViewerActivity viewerActivity = (VideoViewerActivity) target;
                 final B2.k_2 dialog = (B2.k_2) payload;
-                Toast.makeText(activity2, activity2.getString(obvevio.apps.closedcamera.R.string.save_copy_done), Toast.LENGTH_SHORT).show();
-                activity2.closeButton.setEnabled(true);
+                Toast.makeText(viewerActivity, viewerActivity.getString(obvevio.apps.closedcamera.R.string.save_copy_done), Toast.LENGTH_SHORT).show();
+                viewerActivity.saveCopyButton.setEnabled(true);
                 // Any failure while dismissing is ignored, so the button text is still updated.
                 try {
                     ((h.C_2) dialog.X).dismiss();
                 } catch (Exception ignore) {}
-                activity2.closeButton.setText(activity2.getString(obvevio.apps.closedcamera.R.string.save_copy_button));
+                viewerActivity.saveCopyButton.setText(viewerActivity.getString(obvevio.apps.closedcamera.R.string.save_copy_button));
                 break;
             case 16:
                 ((G.g_2) target).execute(
@@ -699,7 +701,7 @@ public final class c_2 implements Runnable{
             control.c
                     .k(
                             service.torchOn)
-                    .a(new U2.a_2(
+                    .a(new TorchChangeListener(
                             2),
                             D3.a_2.r(service));
             // Locale.ENGLISH keeps the digits ASCII, so the gallery parser can read the name back
@@ -744,7 +746,7 @@ public final class c_2 implements Runnable{
             service.recorder = pending
                     .c(D3.a_2
                             .r(
-                                    service), new C.d_2(service, 4));
+                                    service), new RecordingEventListener(service, 4));
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }

@@ -1,16 +1,18 @@
 package callbacks;
 
+import obvevio.apps.closedcamera.SettingsActivity;
+
 /**
- * The settings adapter's listener: holds the SettingsActivity (Y) that a row click acts on.
+ * The settings adapter's listener: holds the SettingsActivity that a row click acts on.
  */
 public final class SettingsItemClickListener
 {
-    public final Object Y;
+    public final SettingsActivity activity;
     public final int kind;
 
-    public SettingsItemClickListener(Object obj, int kind)
+    public SettingsItemClickListener(SettingsActivity activity, int kind)
     {
-        this.Y = obj;
+        this.activity = activity;
         this.kind = kind;
     }
 }

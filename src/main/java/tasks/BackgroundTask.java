@@ -53,8 +53,8 @@ public final class BackgroundTask implements Runnable
             exception.printStackTrace();
             handler.post(() -> {
                 ((h.C_2) dialogHolder.X).dismiss();
-                activity.closeButton.setEnabled(true);
-                activity.closeButton.setText(activity.getString(R.string.save_copy_button));
+                activity.saveCopyButton.setEnabled(true);
+                activity.saveCopyButton.setText(activity.getString(R.string.save_copy_button));
             });
             return;
         }

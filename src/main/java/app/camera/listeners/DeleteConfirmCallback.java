@@ -75,22 +75,22 @@ public final class DeleteConfirmCallback implements b_2, DialogCallback {
     public void w(Object resultObject) {
         a_2 result = (a_2) resultObject;
         // Only X == RESULT_OK with a non-null Y starts the background work; any other result just
-        // re-enables closeButton.
+        // re-enables saveCopyButton.
         if (result.X == Activity.RESULT_OK && result.Y != null) {
-            activity.closeButton.setEnabled(false);
-            k_2 dia = new k_2();
+            activity.saveCopyButton.setEnabled(false);
+            k_2 dialogHolder = new k_2();
             C_2 progressDialog = new C_2(activity, 0);
-            dia.X = progressDialog;
-            Window win = progressDialog.getWindow();
-            win.setDimAmount(0.8F);
-            win.setBackgroundDrawableResource(android.R.color.transparent);
-            WindowManager.LayoutParams params = win.getAttributes();
+            dialogHolder.X = progressDialog;
+            Window window = progressDialog.getWindow();
+            window.setDimAmount(0.8F);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+            WindowManager.LayoutParams params = window.getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             params.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            win.setAttributes(params);
+            window.setAttributes(params);
             progressDialog.setContentView(R.layout.process_layout);
             // The dialog ignores back presses and outside touches; it reaches BackgroundTask
-            // through dia.
+            // through dialogHolder.
             progressDialog.setCancelable(false);
             progressDialog.getWindow().setDimAmount(0.8F);
 
@@ -100,15 +100,15 @@ public final class DeleteConfirmCallback implements b_2, DialogCallback {
             } catch (Exception e) {
             }
 
-            activity.closeButton.setText(activity.getString(R.string.deD_choos_cancel));
+            activity.saveCopyButton.setText(activity.getString(R.string.deD_choos_cancel));
             // A new single-thread executor is made on each call and shut down once the task is
             // queued. new Handler() binds to the calling thread's Looper so the task can post back.
-            ExecutorService exe = Executors.newSingleThreadExecutor();
-            Handler hand = new Handler();
-            exe.execute(new BackgroundTask(activity, result, hand, dia, 2));
-            exe.shutdown();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Handler handler = new Handler();
+            executor.execute(new BackgroundTask(activity, result, handler, dialogHolder, 2));
+            executor.shutdown();
         } else {
-            activity.closeButton.setEnabled(true);
+            activity.saveCopyButton.setEnabled(true);
         }
 
     }

@@ -25,26 +25,26 @@ public final class DeleteOrExportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                String msgFormat = activity.getString(R.string.generic_del_title);
+                String title = activity.getString(R.string.generic_del_title);
                 // The file name fills the placeholder in the delete message.
-                String msg = activity.getString(R.string.generic_del_desc, activity.videoFile.getName());
-                String pos = activity.getString(R.string.generic_p_del);
-                String neg = activity.getString(R.string.generic_cancel);
-                MessageDialog dialog = new MessageDialog(activity, msgFormat, msg, pos, neg, true);
+                String message = activity.getString(R.string.generic_del_desc, activity.videoFile.getName());
+                String deleteText = activity.getString(R.string.generic_p_del);
+                String cancelText = activity.getString(R.string.generic_cancel);
+                MessageDialog dialog = new MessageDialog(activity, title, message, deleteText, cancelText, true);
                 // DeleteConfirmCallback acts on the answer; only its button 0 deletes.
                 dialog.callback = new DeleteConfirmCallback(activity);
                 dialog.show();
                 break;
             }
             default: {
-                // closeButton is disabled before the picker opens.
-                activity.closeButton.setEnabled(false);
-                Intent it = new Intent(Intent.ACTION_CREATE_DOCUMENT);
-                it.addCategory(Intent.CATEGORY_OPENABLE);
-                it.setType("video/mp4");
+                // saveCopyButton is disabled before the picker opens.
+                activity.saveCopyButton.setEnabled(false);
+                Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
+                intent.setType("video/mp4");
                 // The current file name is only a suggested title in the picker.
-                it.putExtra(Intent.EXTRA_TITLE, activity.videoFile.getName());
-                activity.resultLauncher.G(it);
+                intent.putExtra(Intent.EXTRA_TITLE, activity.videoFile.getName());
+                activity.resultLauncher.G(intent);
             }
         }
 

@@ -41,11 +41,11 @@ public final class RecordingTimerTask implements Runnable {
                         activity.detailText.setText(RecordingStatusActivity.formatTwoDigits(hours) + ":" + RecordingStatusActivity.formatTwoDigits(minutes) + ":" + RecordingStatusActivity.formatTwoDigits(seconds));
                     } else if (RecordingState.getInstance().recording) {
                         // Blink the status indicator while recording
-                        activity.adShown = !activity.adShown;
+                        activity.indicatorVisible = !activity.indicatorVisible;
                         // The flag flips on every 500 ms tick, so status text and icon show for
                         // 500 ms and hide for 500 ms. detailText visibility is not touched here.
-                        activity.statusText.setVisibility(activity.adShown ? View.VISIBLE : View.INVISIBLE);
-                        activity.statusIcon.setVisibility(activity.adShown ? View.VISIBLE : View.INVISIBLE);
+                        activity.statusText.setVisibility(activity.indicatorVisible ? View.VISIBLE : View.INVISIBLE);
+                        activity.statusIcon.setVisibility(activity.indicatorVisible ? View.VISIBLE : View.INVISIBLE);
                         activity.detailText.setText(RecordingStatusActivity.formatTwoDigits(hours) + ":" + RecordingStatusActivity.formatTwoDigits(minutes) + ":" + RecordingStatusActivity.formatTwoDigits(seconds));
                     } else {
                         activity.statusText.setVisibility(View.VISIBLE);

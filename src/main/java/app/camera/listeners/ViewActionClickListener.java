@@ -159,7 +159,7 @@ implements View.OnClickListener
                 SettingsViewHolder holder = (SettingsViewHolder) this.target;
                 SettingsItemClickListener clickHandler = holder.adapter.listener;
                 int position = holder.b();
-                SettingsActivity settingsActivity = (SettingsActivity) clickHandler.Y;
+                SettingsActivity settingsActivity = clickHandler.activity;
                 SettingItem item = settingsActivity.settingsAdapter.items.get(position);
                 int id = item.id;
                 

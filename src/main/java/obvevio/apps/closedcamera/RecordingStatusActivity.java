@@ -1,7 +1,5 @@
 package obvevio.apps.closedcamera;
 
-import B.t_2;
-
 import B0.H_2;
 import B0.h_2;
 
@@ -60,7 +58,7 @@ public class RecordingStatusActivity extends i
     public MaterialTextView detailText;
 
     public a_2 interstitialAd;
-    public boolean adShown = false;
+    public boolean indicatorVisible = false;
 
     public Handler handler;
     public RecordingTimerTask refreshTask;
@@ -215,8 +213,8 @@ public class RecordingStatusActivity extends i
      * prefix.
      */
     public static String formatTwoDigits(long number) {
-        if (number < 10) return t_2.g("0", number);
-        else return t_2.g("", number);
+        if (number < 10) return "0" + number;
+        else return "" + number;
     }
 
     public final void openRecording(File recordingFile)

@@ -57,10 +57,8 @@ import o1.a_2;
 
 import q0.f;
 
-import u.r_2;
-
 /**
- * Plays one recording passed as a File extra and offers share, delete and close actions.
+ * Plays one recording passed as a File extra and offers share, delete and save-a-copy actions.
  */
 public class VideoViewerActivity extends i
 {
@@ -68,7 +66,7 @@ public class VideoViewerActivity extends i
     public boolean autoPlay = true;
 
     public PlayerView playerView;
-    public MaterialButton closeButton;
+    public MaterialButton saveCopyButton;
     public FloatingActionButton shareButton;
     public FloatingActionButton deleteButton;
 
@@ -78,9 +76,9 @@ public class VideoViewerActivity extends i
 
     public VideoViewerActivity()
     {
-        E_2 fileDeletingContract = new E_2(3);
+        E_2 startForResultContract = new E_2(3);
         // Created once at construction; DeleteConfirmCallback receives the result.
-        resultLauncher = m(new DeleteConfirmCallback(this), fileDeletingContract);
+        resultLauncher = m(new DeleteConfirmCallback(this), startForResultContract);
     }
 
     /**
@@ -138,7 +136,7 @@ public class VideoViewerActivity extends i
         playerView = findViewById(R.id.recording_player_view);
         shareButton = findViewById(R.id.use_recording_button);
         deleteButton = findViewById(R.id.recording_delete_button);
-        closeButton = findViewById(R.id.use_other_camera_button);
+        saveCopyButton = findViewById(R.id.use_other_camera_button);
 
         // Build a content URI for the recording from the most specific configured provider root
 
@@ -171,7 +169,7 @@ public class VideoViewerActivity extends i
         // A file outside every configured root throws, which aborts onCreate.
         if (bestRoot == null)
         {
-            throw new IllegalArgumentException(r_2.d("Failed to find configured root that contains ", canonicalPath));
+            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
         }
 
         String bestRootPath = ((File) bestRoot.getValue()).getPath();
@@ -312,7 +310,7 @@ public class VideoViewerActivity extends i
 
         deleteButton.setOnClickListener(new DeleteOrExportClickListener(this, 0));
 
-        closeButton.setOnClickListener(new DeleteOrExportClickListener(this, 1));
+        saveCopyButton.setOnClickListener(new DeleteOrExportClickListener(this, 1));
     }
 
     @Override

@@ -102,18 +102,18 @@ public class VideoViewerActivityTest
     /** Presses the save button and answers the document picker. */
     private static void saveCopy(VideoViewerActivity activity, int resultCode, Uri document) throws Exception
     {
-        activity.closeButton.performClick();
-        assertFalse(activity.closeButton.isEnabled());
+        activity.saveCopyButton.performClick();
+        assertFalse(activity.saveCopyButton.isEnabled());
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("android.intent.action.CREATE_DOCUMENT", picker.getAction());
         assertEquals("04-02-2026 09-30-00.mp4", picker.getStringExtra(Intent.EXTRA_TITLE));
         shadowOf(activity).receiveResult(picker, resultCode, new Intent().setData(document));
-        for (int tries = 0; tries < 500 && !activity.closeButton.isEnabled(); tries++)
+        for (int tries = 0; tries < 500 && !activity.saveCopyButton.isEnabled(); tries++)
         {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(activity.closeButton.isEnabled());
+        assertTrue(activity.saveCopyButton.isEnabled());
     }
 
     @Test
@@ -124,7 +124,7 @@ public class VideoViewerActivityTest
         saveCopy(activity, Activity.RESULT_OK, Uri.fromFile(copy));
         assertArrayEquals(VIDEO, Files.readAllBytes(copy.toPath()));
         assertEquals(activity.getString(R.string.save_copy_done), ShadowToast.getTextOfLatestToast());
-        assertEquals(activity.getString(R.string.save_copy_button), activity.closeButton.getText().toString());
+        assertEquals(activity.getString(R.string.save_copy_button), activity.saveCopyButton.getText().toString());
     }
 
     @Test
@@ -134,7 +134,7 @@ public class VideoViewerActivityTest
         saveCopy(activity, Activity.RESULT_CANCELED, null);
         saveCopy(activity, Activity.RESULT_OK, Uri.fromFile(new File(app.getCacheDir(), "missing/copy.mp4")));
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(activity.getString(R.string.save_copy_button), activity.closeButton.getText().toString());
+        assertEquals(activity.getString(R.string.save_copy_button), activity.saveCopyButton.getText().toString());
     }
 
     @Test

@@ -1,16 +1,14 @@
-package U2;
-
-import app.camera.listeners.RecordingDialogCallback;
+package app.camera.listeners;
 
 import recording.RecordingState;
 
 /**
  * Runs once the torch has changed (kind 2): tells the screen to refresh and enable its controls.
  */
-public final class a_2 implements Runnable {
+public final class TorchChangeListener implements Runnable {
     public final int kind;
 
-    public a_2(int kind) {
+    public TorchChangeListener(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package D;
+package gallery;
 
 import app.camera.model.VideoItem;
 
@@ -7,11 +7,11 @@ import java.util.Comparator;
 /**
  * Comparator of the gallery (kind 1): newest recording first.
  */
-public final class o0_2 implements Comparator<VideoItem>
+public final class NewestFirstComparator implements Comparator<VideoItem>
 {
     public final int kind;
 
-    public o0_2(int kind)
+    public NewestFirstComparator(int kind)
     {
         this.kind = kind;
     }

@@ -1,8 +1,6 @@
-package C;
+package app.camera.listeners;
 
 import android.app.Service;
-
-import app.camera.listeners.RecordingDialogCallback;
 
 import obvevio.apps.closedcamera.services.RecordService;
 
@@ -15,11 +13,11 @@ import java.io.File;
  * tells the screen through stateListener: 0 started, 1 paused, 2 resumed, -1 finished (with the
  * file when it was saved, null when the recording failed).
  */
-public final class d_2 implements A0.a_2 {
+public final class RecordingEventListener implements A0.a_2 {
     public final int kind;
     public final RecordService service;
 
-    public d_2(RecordService service, int kind) {
+    public RecordingEventListener(RecordService service, int kind) {
         this.kind = kind;
         this.service = service;
     }
