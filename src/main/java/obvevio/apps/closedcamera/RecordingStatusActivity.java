@@ -51,7 +51,7 @@ public class RecordingStatusActivity extends i
     public SharedPreferences settingsStorage;
 
     public MaterialButton stopButton;
-    public FloatingActionButton recordButton;
+    public FloatingActionButton pauseResumeButton;
     public FloatingActionButton soundButton;
     public AppCompatImageView statusIcon;
     public MaterialTextView statusText;
@@ -79,7 +79,7 @@ public class RecordingStatusActivity extends i
         returnToOriginal = getIntent().getBooleanExtra("return_to_original", false);
 
         stopButton = findViewById(R.id.stop_recording_button);
-        recordButton = findViewById(R.id.resume_or_pause_button);
+        pauseResumeButton = findViewById(R.id.resume_or_pause_button);
         soundButton = findViewById(R.id.toggle_audio_button);
         statusIcon = findViewById(R.id.recording_status_icon);
         statusText = findViewById(R.id.recording_status_text);
@@ -101,7 +101,7 @@ public class RecordingStatusActivity extends i
 
         RecordingState.getInstance().stateListener = new RecordingDialogCallback(this, 2);
 
-        recordButton.setOnClickListener(new RecordControlClickListener(this, 0));
+        pauseResumeButton.setOnClickListener(new RecordControlClickListener(this, 0));
 
         stopButton.setOnClickListener(new RecordControlClickListener(this, 1));
 
@@ -145,7 +145,7 @@ public class RecordingStatusActivity extends i
      * The three controls are always enabled or disabled together.
      */
     public final void setControlsEnabled(boolean enabled) {
-        recordButton.setEnabled(enabled);
+        pauseResumeButton.setEnabled(enabled);
         stopButton.setEnabled(enabled);
         soundButton.setEnabled(enabled);
     }
@@ -158,7 +158,7 @@ public class RecordingStatusActivity extends i
     public final void updateUi() {
         if (!RecordingState.getInstance().recording)
         {
-            recordButton.setVisibility(View.GONE);
+            pauseResumeButton.setVisibility(View.GONE);
             stopButton.setVisibility(View.GONE);
             soundButton.setVisibility(View.GONE);
             statusText.setVisibility(View.VISIBLE);
@@ -172,11 +172,11 @@ public class RecordingStatusActivity extends i
         }
         else if (RecordingState.getInstance().paused)
         {
-            recordButton.setVisibility(View.VISIBLE);
+            pauseResumeButton.setVisibility(View.VISIBLE);
             stopButton.setVisibility(View.VISIBLE);
             soundButton.setVisibility(View.VISIBLE);
 
-            recordButton.setImageResource(R.drawable.ic_button_video_resume);
+            pauseResumeButton.setImageResource(R.drawable.ic_button_video_resume);
             statusText.setText(getString(R.string.camera_status_paused_title));
             statusText.setTextColor(getColor(R.color.colorGrayHighlight));
             detailText.setTextColor(getColor(R.color.colorGrayHighlight));
@@ -185,12 +185,12 @@ public class RecordingStatusActivity extends i
         }
         else
         {
-            recordButton.setVisibility(View.VISIBLE);
+            pauseResumeButton.setVisibility(View.VISIBLE);
             stopButton.setVisibility(View.VISIBLE);
             soundButton.setVisibility(View.VISIBLE);
 
-            // While recording, the record button shows the pause icon as its next action.
-            recordButton.setImageResource(R.drawable.ic_status_paused);
+            // While recording, the pause/resume button shows the pause icon as its next action.
+            pauseResumeButton.setImageResource(R.drawable.ic_status_paused);
             statusText.setText(getString(R.string.camera_status_active_title));
             statusText.setTextColor(getColor(R.color.colorRedHighlight));
             detailText.setTextColor(getColor(R.color.colorRedHighlight));

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -48,7 +49,7 @@ public class CameraActivityTest
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         if (withCamera)
         {
-            app.getSharedPreferences("settings", 0).edit().putInt("camera_number", 0).commit();
+            app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("camera_number", 0).commit();
         }
     }
 
@@ -193,7 +194,7 @@ public class CameraActivityTest
         CameraActivity activity = open();
         assertEquals(activity.getString(R.string.camera_choice_title), shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle().toString());
         press(AlertDialog.BUTTON_NEGATIVE);
-        assertEquals(1, app.getSharedPreferences("settings", 0).getInt("camera_number", -1));
+        assertEquals(1, app.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("camera_number", -1));
     }
 
     @Test
@@ -204,7 +205,7 @@ public class CameraActivityTest
         activity.findViewById(R.id.record_button).performClick();
         assertEquals(null, shadowOf(app).getNextStartedService());
         press(AlertDialog.BUTTON_NEGATIVE);
-        assertFalse(app.getSharedPreferences("settings", 0).getBoolean("recording_hint", true));
+        assertFalse(app.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("recording_hint", true));
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(RecordService.class.getName(), service.getComponent().getClassName());
         assertEquals("obvevio.apps.closedcamera.start", service.getAction());
@@ -229,7 +230,7 @@ public class CameraActivityTest
     public void thirdRecordingBringsTheRatePromptAndTheLeaveDialog() throws Exception
     {
         grantAll(true);
-        app.getSharedPreferences("preference_store", 0).edit().putLong("trigger_count", 3L).commit();
+        app.getSharedPreferences("preference_store", Context.MODE_PRIVATE).edit().putLong("trigger_count", 3L).commit();
         CameraActivity activity = open();
         press(AlertDialog.BUTTON_NEGATIVE);
         assertEquals("market://details?id=obvevio.apps.closedcamera", shadowOf(activity).getNextStartedActivity().getDataString());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
@@ -124,9 +125,9 @@ public class MainActivityTest
     @Test
     public void disabledLockOrNoAuthenticatorOpensTheCameraAtOnce()
     {
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putInt("app_lock", 0).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("app_lock", 0).commit();
         assertEquals(CameraActivity.class.getName(), nextScreen(open()));
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putInt("app_lock", 1).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("app_lock", 1).commit();
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
         assertEquals(CameraActivity.class.getName(), nextScreen(open()));
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -57,7 +58,7 @@ public class RecordingTest
     /** Records as the camera screen does: the service with the start action, then the status screen. */
     private void startRecording(int quality)
     {
-        app.getSharedPreferences("settings", 0).edit().putInt("recording_quality", quality).putInt("camera_number", 1).commit();
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("recording_quality", quality).putInt("camera_number", 1).commit();
         screen = Robolectric.buildActivity(RecordingStatusActivity.class).setup().get();
         service = Robolectric.buildService(RecordService.class, new Intent("obvevio.apps.closedcamera.start")).create().startCommand(0, 1).get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -156,7 +157,7 @@ public class RecordingTest
         deliver(R.id.stop_recording_button);
         assertTrue(service.recordingFile.isFile());
         assertFalse(RecordingState.getInstance().recording);
-        assertEquals(1L, app.getSharedPreferences("preference_store", 0).getLong("trigger_count", 0L));
+        assertEquals(1L, app.getSharedPreferences("preference_store", Context.MODE_PRIVATE).getLong("trigger_count", 0L));
         Intent viewer = shadowOf(screen).getNextStartedActivity();
         assertEquals(VideoViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(service.recordingFile, viewer.getSerializableExtra("file"));
@@ -167,7 +168,7 @@ public class RecordingTest
     @Test
     public void stopWithAutoPlayOffShowsTheOpenRecordingDialog()
     {
-        app.getSharedPreferences("settings", 0).edit().putInt("auto_play", 0).commit();
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("auto_play", 0).commit();
         startRecording(2);
         deliver(R.id.stop_recording_button);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
